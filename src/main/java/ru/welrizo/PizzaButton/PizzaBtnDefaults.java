@@ -47,7 +47,7 @@ class PizzaBtnDefaults {
     static float BUTTON_INACTIVE_SIZE_W = 64;
     static float BUTTON_INACTIVE_SIZE_H = 64;
 
-    static String BUTTON_IMAGE = "";
+    static String BUTTON_IMAGE = "pizza_button.png";
     static String BUTTON_DRAG_IMAGE = "";
     static String BUTTON_OPEN_IMAGE = "";
     static String BUTTON_INACTIVE_IMAGE = "";
@@ -129,7 +129,7 @@ class PizzaBtnDefaults {
     static float CONTENT_IMAGE_INSETS_LEFT = 32;
     static float CONTENT_IMAGE_INSETS_RIGHT = 32;
 
-    static String CONTENT_IMAGE = "";
+    static String CONTENT_IMAGE = "pizza_content.png";
 
     static float CONTENT_ARROW_SIZE_W = 14;
     static float CONTENT_ARROW_SIZE_H = 14;
