@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The app calls init once; from then on the floating button stands on the activity that resumed
@@ -135,8 +136,8 @@ public class PizzaBtn {
     }
 
     private static Bitmap getAssetBitmap(String name) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(name));
+        try (InputStream stream = context.getAssets().open(name)) {
+            return BitmapFactory.decodeStream(stream);
         } catch (IOException e) {
             throw new IllegalStateException("No asset " + name, e);
         }
